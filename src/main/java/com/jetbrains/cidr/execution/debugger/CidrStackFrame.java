@@ -1,0 +1,4 @@
+package com.jetbrains.cidr.execution.debugger;
+
+public class CidrStackFrame {
+}

@@ -1,0 +1,4 @@
+package com.jetbrains.cidr.execution.debugger.backend;
+
+public class DebuggerBackend {
+}

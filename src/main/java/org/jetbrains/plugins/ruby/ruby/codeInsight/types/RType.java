@@ -1,0 +1,14 @@
+package org.jetbrains.plugins.ruby.ruby.codeInsight.types;
+
+public class RType {
+  private final String name;
+
+  public RType(String name) {
+    this.name = name;
+  }
+
+  @Override
+  public String toString() {
+    return name;
+  }
+}

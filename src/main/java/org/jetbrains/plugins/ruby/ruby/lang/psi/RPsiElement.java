@@ -1,0 +1,6 @@
+package org.jetbrains.plugins.ruby.ruby.lang.psi;
+
+import com.intellij.psi.PsiElement;
+
+public interface RPsiElement extends PsiElement {
+}

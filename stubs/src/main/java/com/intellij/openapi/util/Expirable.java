@@ -1,0 +1,5 @@
+// Stands in for the IDE's validity token.
+package com.intellij.openapi.util;
+
+public interface Expirable {
+}
