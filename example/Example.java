@@ -25,7 +25,7 @@ public class Example {
         new ASTNode(RHeredocValueImpl::new, "\n1\nA"), new ASTNode(RHeredocValueImpl::new, "\n2\nB"));
     for (ASTNode node : List.of(first, second)) {
       RHeredocIdImpl opener = (RHeredocIdImpl) node.getPsi();
-      System.out.println(opener.getId() + ": " + opener.getType() + opener.getHeredocValue().getText().replace('\n', ' '));
+      System.out.println(opener.getId() + ": " + opener.getType() + ", body" + opener.getHeredocValue().getText().replace('\n', ' '));
     }
 
     ByteArrayOutputStream out = new ByteArrayOutputStream();
