@@ -44,8 +44,7 @@ public class RDocSymbolsStubHelper {
         final Set<DocumentationSymbol> symbols = new LinkedHashSet<DocumentationSymbol>();
 
         for (int i = 0; i < count; i++) {
-            final DocumentationSymbol symbol = readSymbol(dataStream);
-            symbols.add(symbol);
+            symbols.add(readSymbol(dataStream));
         }
 
         return symbols;

@@ -32,15 +32,13 @@ public class RHeredocIdImpl extends RPsiElementBaseImpl implements RHeredocId, R
   @Override
   @NotNull
   public RType getType() {
-    RType type = TypeInferenceContext.getCachedOrComputeType(this);
-    return type;
+    return TypeInferenceContext.getCachedOrComputeType(this);
   }
 
   @NotNull
   @Override
   public RType computeType() {
-    RType rType = RTypeFactory.createTypeClassName("String", this);
-    return rType;
+    return RTypeFactory.createTypeClassName("String", this);
   }
 
 
