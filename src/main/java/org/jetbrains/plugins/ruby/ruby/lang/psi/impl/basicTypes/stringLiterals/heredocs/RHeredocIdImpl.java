@@ -60,7 +60,7 @@ public class RHeredocIdImpl extends RPsiElementBaseImpl implements RHeredocId, R
   public RHeredocValue getHeredocValue() {
     final String id = getId();
     PsiElement curNode = this;
-    final RPsiElement borderState = RubyPsiUtil.getInstance().getStatement(this);
+    final RPsiElement borderStatement = RubyPsiUtil.getInstance().getStatement(this);
 
     while (true) {
       RHeredocValue value = findHeredocValue(id, curNode);
@@ -70,10 +70,10 @@ public class RHeredocIdImpl extends RPsiElementBaseImpl implements RHeredocId, R
       }
       // The statement itself is searched before the walk stops, so bodies that follow the
       // statement's last child are still found.
-      if (curNode != null && curNode != borderState) {
+      if (curNode != null && curNode != borderStatement) {
         curNode = curNode.getParent();
       } else {
-        // border state
+        // border statement
         return null;
       }
     }
