@@ -181,7 +181,7 @@ public class RDocSymbolsStubHelper {
             @Override
             public void doSerialize(DocumentationMember symbol, StubOutputStream dataStream) throws IOException {
                 dataStream.writeUTFFast(symbol.getName());
-                dataStream.writeByte(DocumentationSymbolType.typeToId(symbol.getType()));
+                dataStream.writeByte(typeToId(symbol.getType()));
                 dataStream.writeName(typeToString(symbol.getReturnType()));
                 dataStream.writeName(symbol.getAccessType().name());
             }
